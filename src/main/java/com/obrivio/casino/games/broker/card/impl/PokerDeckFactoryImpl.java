@@ -45,7 +45,7 @@ public class PokerDeckFactoryImpl implements IPokerDeckFactory {
 		}
 		List<PokerCard> deck = new ArrayList<PokerCard>(protoDeck);
 		for (int i = 1; i < pack; ++i) {
-			deck.addAll(new ArrayList<PokerCard>(protoDeck));
+			deck.addAll(protoDeck);
 		}
 		if (joker) {
 			deck.add(PokerCard.BLACK_JOKER); // Add only one joker
